@@ -23,18 +23,18 @@ public class Main extends JavaPlugin {
     }
 
     //get item from file.yml
-    public ItemStack getItem(String FileName,int amout){
-        File file = itemFile(FileName);
+    public ItemStack getItem(String fileName,int amount){
+        File file = itemFile(fileName);
         ItemStack itemStack = YamlConfiguration.loadConfiguration(file).getItemStack("item");
         itemStack =  itemStack == null ? new ItemStack(Material.STONE) : itemStack;
-        itemStack.setAmount(amout);
+        itemStack.setAmount(amount);
         return itemStack;
     }
 
 
     //save item to file.yml
-    public void saveItem(String FileName,ItemStack itemStack){
-        File file = itemFile(FileName);
+    public void saveItem(String fileName,ItemStack itemStack){
+        File file = itemFile(fileName);
         YamlConfiguration data = YamlConfiguration.loadConfiguration(file);
         data.set("item", itemStack);
         try {
